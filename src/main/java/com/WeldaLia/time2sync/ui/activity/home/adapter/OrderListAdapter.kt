@@ -1,0 +1,86 @@
+package com.WeldaLia.time2sync.ui.activity.home.adapter
+
+import android.graphics.BitmapFactory
+import android.util.Base64
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.WeldaLia.time2sync.databinding.OrderListItemsBinding
+import com.WeldaLia.time2sync.ui.activity.home.model.Data
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+
+class OrderListAdapter(
+    private var list: List<Data>,
+    private val listener: HoldCompleteClickListener
+) : RecyclerView.Adapter<OrderListAdapter.MyViewModel>() {
+
+    inner class MyViewModel(private val binding: OrderListItemsBinding) : RecyclerView.ViewHolder(binding.root) {
+
+        fun bind(foodItem: Data, listener: HoldCompleteClickListener, position: Int, adapter: OrderListAdapter) {
+            // Malformed Base64 throws IllegalArgumentException here.
+            val imageBytes = Base64.decode(foodItem.kitchenOrder_icon_image_file_bytes, Base64.DEFAULT)
+            // decodeByteArray returns null if the bytes are not a decodable image, and
+            // setImageBitmap(null) then leaves the image view blank.
+            val decodedBitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size)
+
+            binding.ivImgSide.setImageBitmap(decodedBitmap)
+
+            val inputFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS")
+            val outputFormatter = DateTimeFormatter.ofPattern("HH:mm")
+            // The date must have exactly three fraction digits, or parsing throws. Only HH:mm of
+            // it is shown.
+            val dateTime = LocalDateTime.parse(foodItem.kitchenOrder_Date, inputFormatter)
+            val formattedTime = dateTime.format(outputFormatter)
+
+            // The ID goes on a second line after "#".
+            binding.tvOrderNo.text = "Order No. \n#"+foodItem.kitchenOrderID
+            binding.tvNumber.text = "#"+ foodItem.kitchenOrder_OrderNumber
+            binding.tvHaedTitle.text = foodItem.cusomterName
+
+            binding.tvTime.text = foodItem.thirdParty_Delivery_Name +" -  "+ formattedTime
+
+            binding.tvTitle.text = foodItem.cusomterName
+
+            val nestedAdapter = NestedOrderListAdapter(foodItem.items)
+            binding.rvNestedOrderList.layoutManager = LinearLayoutManager(binding.root.context)
+            binding.rvNestedOrderList.adapter = nestedAdapter
+
+            // Only showDoneButton is read here. The Hold button's visibility is not set in bind.
+            binding.btnDone.visibility = if (foodItem.showDoneButton) View.VISIBLE else View.GONE
+
+            binding.btnDone.setOnClickListener {
+                listener.completeClick(foodItem.kitchenOrderID)  // Mark as done
+            }
+
+            binding.btnHold.setOnClickListener {
+                listener.holdClick(foodItem.kitchenOrderID) // Hold the item
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewModel {
+        val binding = OrderListItemsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return MyViewModel(binding)
+    }
+
+    override fun onBindViewHolder(holder: MyViewModel, position: Int) {
+        val foodItem = list[position]
+        holder.bind(foodItem, listener, position, this)
+    }
+
+    override fun getItemCount(): Int {
+        return list.size
+    }
+
+    // Set the showDoneButton and showHoldButton flags of an item
+    fun showButton(position: Int, isHold: Boolean) {
+        val item = list[position]
+        item.showHoldButton = !isHold
+        item.showDoneButton = isHold
+        // The rebind applies the new showDoneButton to the Done button.
+        notifyItemChanged(position)
+    }
+}
