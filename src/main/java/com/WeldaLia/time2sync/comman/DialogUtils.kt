@@ -19,7 +19,8 @@ import com.crm.android.app.interfaces.DialogClickInterface
  */
 class DialogUtils {
     companion object {
-        private var mDialog: Dialog? = null
+        @JvmField
+        var mDialog: Dialog? = null
 
         fun getMDialog(): Dialog? {
             return mDialog

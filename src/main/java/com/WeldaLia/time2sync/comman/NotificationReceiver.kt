@@ -1,5 +1,6 @@
 package com.WeldaLia.time2sync.comman
 
+import android.app.AlertDialog
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -11,6 +12,11 @@ import com.WeldaLia.time2sync.R
 import com.bumptech.glide.Glide
 
 class NotificationReceiver : BroadcastReceiver() {
+
+    companion object {
+        /** The broadcast that shows an in-app alert over the screen in front (see BaseActivity). */
+        const val ACTION = "com.WeldaLia.time2sync.IN_APP_ALERT"
+    }
 
     /**
      * Any extra may be missing. Nulls are passed on and replaced with default text or a hidden
@@ -46,5 +52,6 @@ class NotificationReceiver : BroadcastReceiver() {
             // With no URL, GONE makes the image take no space.
             dialogImage.visibility = View.GONE
         }
+        AlertDialog.Builder(context).setView(dialogView).setPositiveButton("OK", null).show()
     }
 }

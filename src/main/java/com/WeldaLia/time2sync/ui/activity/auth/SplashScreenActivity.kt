@@ -19,7 +19,7 @@ class SplashScreenActivity : BaseActivity<ActivitySplashScreenBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(getBinding().root)
+        setContentView(binding.root)
         // Waits 4000 ms on the main looper before routing.
         Handler(Looper.getMainLooper()).postDelayed({
             // Holds the KEY_ISLOGIN value. The empty default sends a first launch to login.

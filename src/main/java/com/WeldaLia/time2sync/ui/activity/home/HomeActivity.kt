@@ -235,7 +235,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         val bearerTok = appPreferences.getString("bearerTokens", "")
         val Kitchen_ID = appPreferences.getString("Kichenid", "")
         val Personal_ID = appPreferences.getString("Personal_ID", "")
-        val apiService = APIclient.client.create(ApiService::class.java)
+        val apiService = APIclient.getClient().create(ApiService::class.java)
 
         // Both stored ids must hold numeric strings; toInt throws on an empty or non-numeric
         // value.
@@ -338,7 +338,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         DialogUtils.showProgress(this@HomeActivity)
         DialogUtils.mDialog?.show()
         val bearerTok = appPreferences.getString("bearerTokens", "")
-        val apiService = APIclient.client.create(ApiService::class.java)
+        val apiService = APIclient.getClient().create(ApiService::class.java)
 
         val call: Call<ExitRespone> = apiService.exitApi(kitchenScreenID,"Bearer $bearerTok")
         call.enqueue(object : Callback<ExitRespone> {
@@ -382,7 +382,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         // Read before the new id is saved, so the comparison below can tell whether a different
         // account has logged in.
         val Personal_ID = appPreferences.getString("Personal_ID", "")
-        val apiService = APIclient.client.create(ApiService::class.java)
+        val apiService = APIclient.getClient().create(ApiService::class.java)
         val call: Call<GetAccountByPasscodeResponce> = apiService.getAccountByPasscodeApi(
             code, businessID, kitchenScreenID,"Bearer $bearerTok"
         )

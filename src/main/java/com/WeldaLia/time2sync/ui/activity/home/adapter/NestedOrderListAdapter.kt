@@ -23,7 +23,7 @@ class NestedOrderListAdapter(
         fun bind(orderLis: Item) {
             // The icon arrives as Base64 text and is decoded into a Bitmap again on every bind.
             val decodedString: ByteArray =
-                Base64.decode(orderLis.ITem_icon_file_bytes, Base64.DEFAULT)
+                Base64.decode(orderLis.iTem_icon_file_bytes, Base64.DEFAULT)
             val decodedByte: Bitmap =
                 BitmapFactory.decodeByteArray(decodedString, 0, decodedString.size)
             binding.ivImg.setImageBitmap(decodedByte)
@@ -31,7 +31,7 @@ class NestedOrderListAdapter(
 
             // Quantity goes into the name line, e.g. quantity 2 and "Pizza" give "2 X Pizza", so
             // the separate qty view is hidden below.
-            binding.foodName.text =orderLis.quantity.toString()+" X "+ orderLis.ITem_Name
+            binding.foodName.text =orderLis.quantity.toString()+" X "+ orderLis.iTem_Name
             // An empty size name hides the size view rather than showing a blank line.
             if(orderLis.size.size_Name.length==0){
                 binding.size.visibility=View.GONE
@@ -42,7 +42,7 @@ class NestedOrderListAdapter(
             binding.qty.visibility=View.GONE
             // Each bind builds a fresh adapter and horizontal layout manager for this item's
             // ingredients.
-            val nestedAdapter = NestedIngrediantListAdapter(orderLis.ITem_Ingerdiants)
+            val nestedAdapter = NestedIngrediantListAdapter(orderLis.iTem_Ingerdiants)
             binding.rvNestedOrderList.layoutManager = LinearLayoutManager(binding.root.context,LinearLayoutManager.HORIZONTAL,false)
             binding.rvNestedOrderList.adapter = nestedAdapter
         }

@@ -15,15 +15,15 @@ class OrderDataAdapter(var list:List<Item>):RecyclerView.Adapter<OrderDataAdapte
     class myViewHolder(var binding:OrderItemBinding):RecyclerView.ViewHolder(binding.root) {
 
         fun bind(data:Item) {
-            binding.tvFoodName.text=data.quantity.toString()+" X "+data.ITem_Name
+            binding.tvFoodName.text=data.quantity.toString()+" X "+data.iTem_Name
             // one "quantity X name" line per ingredient
             var str=""
-            val size=data.ITem_Ingerdiants.size
+            val size=data.iTem_Ingerdiants.size
             // With no ingredients the range is empty, str stays "", and the toppings view is
             // hidden.
             for(i in 0..size-1)
             {
-                str = str+data.ITem_Ingerdiants[i].quantity+" X "+data.ITem_Ingerdiants[i].ITemIngerdiant_Name+"\n"
+                str = str+data.iTem_Ingerdiants[i].quantity+" X "+data.iTem_Ingerdiants[i].iTemIngerdiant_Name+"\n"
             }
             if(str.length==0)
             {

@@ -100,17 +100,17 @@ class OrderDetailsAdapter3(private var list: MutableList<Data>,private val liste
                 listener.holdOrderCliclk2(data.kitchenOrderID,)
             }
             binding.view.setOnClickListener(DoubleClickListener(
-                doubleClick = {
+                onDoubleClick = {
                     listener.doublaItemClick2(data)
                 },
-                singleClick = {}
+                onSingleClick = {}
             ))
 
             binding.clLayout.setOnClickListener(DoubleClickListener(
-                doubleClick = {
+                onDoubleClick = {
                     listener.doublaItemClick2(data)
                 },
-                singleClick = {}
+                onSingleClick = {}
             ))
         }
 

@@ -222,7 +222,7 @@ class FancyFragment : Fragment(), OnOrderItemClickListener, PriorityItemClickLis
     /**
      * Always installs OrderDetailsAdapter with a horizontal layout, whatever the orientation.
      */
-    private fun setFancyOrderList(dataList: List<Data>, designType: String) {
+    private fun setFancyOrderList(dataList: MutableList<Data>, designType: String) {
         val dadapter = OrderDetailsAdapter(dataList, this, designType)
         binding.rvFancyOrders.apply {
             layoutManager =
