@@ -48,8 +48,8 @@ class OrderListAdapter(
             binding.rvNestedOrderList.layoutManager = LinearLayoutManager(binding.root.context)
             binding.rvNestedOrderList.adapter = nestedAdapter
 
-            // Only showDoneButton is read here. The Hold button's visibility is not set in bind.
             binding.btnDone.visibility = if (foodItem.showDoneButton) View.VISIBLE else View.GONE
+            binding.btnHold.visibility = if (foodItem.showHoldButton) View.VISIBLE else View.GONE
 
             binding.btnDone.setOnClickListener {
                 listener.completeClick(foodItem.kitchenOrderID)  // Mark as done
@@ -80,7 +80,7 @@ class OrderListAdapter(
         val item = list[position]
         item.showHoldButton = !isHold
         item.showDoneButton = isHold
-        // The rebind applies the new showDoneButton to the Done button.
+        // The rebind applies the new flags to the Done and Hold buttons.
         notifyItemChanged(position)
     }
 }
