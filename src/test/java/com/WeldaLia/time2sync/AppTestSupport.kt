@@ -16,6 +16,7 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 import standin.StandInApi
 
@@ -46,19 +47,21 @@ abstract class AppTestSupport {
     }
 
     /** Starts an activity as the intent that another screen sent, and lets it come up. */
-    fun <T : Activity> open(intent: Intent): T {
+    fun <T : Activity> start(intent: Intent): ActivityController<T> {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<T>
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup()
     }
 
-    /** Logs the kitchen in on the login screen and returns the Home screen that it opens. */
-    fun logIn(code: String = "KITCHEN-1"): HomeActivity {
+    fun <T : Activity> open(intent: Intent): T = start<T>(intent).get()
+
+    /** Logs the kitchen in on the login screen and starts the Home screen that it opens. */
+    fun logIn(code: String = "KITCHEN-1"): ActivityController<HomeActivity> {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.binding.etCode.setText(code)
         login.binding.mbLoginBtn.performClick()
         waitFor("Home to be started") { shadowOf(login).peekNextStartedActivity() != null }
-        return open(shadowOf(login).nextStartedActivity)
+        return start(shadowOf(login).nextStartedActivity)
     }
 
     /** The texts of every TextView at or below the view. */

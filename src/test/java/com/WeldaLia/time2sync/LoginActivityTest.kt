@@ -23,7 +23,7 @@ class LoginActivityTest : AppTestSupport() {
 
     @Test
     fun goodCodeKeepsTheSessionAndOpensHome() {
-        val home = logIn("KITCHEN-2")
+        val home = logIn("KITCHEN-2").get()
         val kept = Gson().fromJson(prefs.getString(Constant.CUSTOMER_DATA), LoginResponce::class.java)
         assertEquals("Bakery Line", kept.data.kitchenScreen_Name)
         assertEquals("2", prefs.getString(Constant.Kichenid))
