@@ -135,6 +135,11 @@ class OrderBoardTest : AppTestSupport() {
         assertTrue(dialog.isShowing)
         idle(20)
         assertTrue(texts(dialog.window!!.decorView).containsAll(listOf("#A-103", "Ines Costa", "1 X Beef Burger", "1 X Pickles\n1 X Onion Rings")))
+        val item = dialog.findViewById<RecyclerView>(R.id.rv_orderDetails).findViewHolderForAdapterPosition(0)!!.itemView
+        val name = item.findViewById<TextView>(R.id.tv_foodName)
+        val size = item.findViewById<TextView>(R.id.tv_size)
+        assertEquals("the name on one line", 1, name.lineCount)
+        assertTrue("the size beside the name", size.width > 0 && size.top == name.top && size.left >= name.right)
         dialog.findViewById<View>(R.id.acb_doneBtn).performClick()
         assertFalse(dialog.isShowing)
         awaitBoard(listOf("#A-101", "#A-102", "#A-104", "#A-105"))
@@ -158,6 +163,10 @@ class OrderBoardTest : AppTestSupport() {
         awaitBoard(listOf("#A-101", "#A-102", "#A-103", "#A-104"))
         assertFalse(serverCompleted(1007))
         assertEquals("Completed", appbar.mbCompletedBtn.text.toString())
+        turn("+land") // draws the active orders as active cards again
+        val card = row(R.id.rv_selectedOrders, 0)
+        assertEquals(View.VISIBLE, card.findViewById<View>(R.id.acb_holdBtn).visibility)
+        assertEquals("Done", card.findViewById<TextView>(R.id.acb_doneBtn).text.toString())
 
         appbar.mbOnHoldBtn.performClick()
         awaitBoard(listOf("#A-106"))
@@ -174,12 +183,19 @@ class OrderBoardTest : AppTestSupport() {
         awaitBoard(listOf("#A-101", "#A-102", "#A-103", "#A-104"))
     }
 
-    /** Swipes a row as ItemTouchHelper reports it to the callback that the list was given. */
+    /** Swipes a row as ItemTouchHelper reports it to the callbacks attached to the list, if any. */
     private fun swipe(id: Int, position: Int, direction: Int) {
         val rv = list(id)
-        val helper = (0 until rv.itemDecorationCount).map { rv.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().last()
-        val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper)
-        (callback as ItemTouchHelper.Callback).onSwiped(rv.findViewHolderForAdapterPosition(position)!!, direction)
+        (0 until rv.itemDecorationCount).map { rv.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().forEach { helper ->
+            val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper)
+            (callback as ItemTouchHelper.Callback).onSwiped(rv.findViewHolderForAdapterPosition(position)!!, direction)
+        }
+        idle(20)
+    }
+
+    private fun turn(qualifiers: String) {
+        RuntimeEnvironment.setQualifiers(qualifiers)
+        homeScreen.configurationChange(app.resources.configuration)
         idle(20)
     }
 
@@ -214,15 +230,11 @@ class OrderBoardTest : AppTestSupport() {
 
     @Test
     fun fancyTurnsVerticalAndSwipeableInPortraitAndTheAppBarGrowsInLandscape() {
-        RuntimeEnvironment.setQualifiers("+land")
-        homeScreen.configurationChange(app.resources.configuration)
-        idle(20)
+        turn("+land")
         assertTrue(list(R.id.rv_fancyOrders).adapter is OrderDetailsAdapter)
         assertEquals(View.VISIBLE, home.binding.appbar.tvThemeModeTxt.visibility)
 
-        RuntimeEnvironment.setQualifiers("+port")
-        homeScreen.configurationChange(app.resources.configuration)
-        idle(20)
+        turn("+port")
         assertTrue(list(R.id.rv_selectedOrders).adapter is OrderDetailsAdapter3)
         assertTrue(list(R.id.rv_fancyOrders).adapter is OrderDetailsAdapter4)
         assertEquals(RecyclerView.VERTICAL, (list(R.id.rv_fancyOrders).layoutManager as LinearLayoutManager).orientation)
@@ -232,5 +244,20 @@ class OrderBoardTest : AppTestSupport() {
         swipe(R.id.rv_selectedOrders, 0, ItemTouchHelper.LEFT)
         row(R.id.rv_selectedOrders, 0).findViewById<View>(R.id.btnDone).performClick()
         waitFor("A-101 to be completed") { serverCompleted(1001) }
+    }
+
+    @Test
+    fun swipesOnCardsDoNotThrowOnceTheHorizontalListsAreBack() {
+        turn("+port")
+        home.binding.appbar.ivRefreshBtn.performClick()
+        awaitBoard(listOf("#A-101", "#A-102", "#A-103", "#A-104"))
+        swipe(R.id.rv_selectedOrders, 0, ItemTouchHelper.LEFT)
+        swipe(R.id.rv_fancyOrders, 0, ItemTouchHelper.LEFT)
+
+        turn("+port")
+        turn("+land")
+        swipe(R.id.rv_selectedOrders, 0, ItemTouchHelper.LEFT)
+        swipe(R.id.rv_fancyOrders, 0, ItemTouchHelper.RIGHT)
+        assertEquals(listOf("#A-101", "#A-102", "#A-103", "#A-104"), orderNumbers(R.id.rv_selectedOrders))
     }
 }

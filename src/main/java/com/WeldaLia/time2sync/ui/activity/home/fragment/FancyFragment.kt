@@ -90,6 +90,7 @@ class FancyFragment : Fragment(), OnOrderItemClickListener, PriorityItemClickLis
             Log.e("TAG orderList2", orderData.toString())
             designType = design
             val order = PrioritySelectedAdapter(orderList2, this, design)
+            itemTouchHelper?.attachToRecyclerView(null)
             binding.rvSelectedOrders.apply {
                 layoutManager =
                     LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
@@ -110,12 +111,15 @@ class FancyFragment : Fragment(), OnOrderItemClickListener, PriorityItemClickLis
      * Android calls this only when the hosting activity handles orientation changes itself.
      * Otherwise the fragment is recreated and this never runs. Landscape uses horizontal
      * OrderDetailsAdapter and PrioritySelectedAdapter. Portrait uses vertical OrderDetailsAdapter3
-     * and OrderDetailsAdapter4 with swipe handling.
+     * and OrderDetailsAdapter4 with swipe handling, which is detached wherever the horizontal
+     * adapters go back in.
      */
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             Log.d("HomeActivti1", "Landscape mode")
+            itemTouchHelper?.attachToRecyclerView(null)
+            itemTouchHelper2?.attachToRecyclerView(null)
             val dadapter = OrderDetailsAdapter(orderList, this, designType)
             binding.rvFancyOrders.apply {
                 layoutManager =
@@ -154,9 +158,6 @@ class FancyFragment : Fragment(), OnOrderItemClickListener, PriorityItemClickLis
                         // Swiping left shows the row's buttons and swiping right hides them. The
                         // adapter receives the row position, not the order.
                         when (direction) {
-                            // The cast holds only while rvSelectedOrders still has the
-                            // OrderDetailsAdapter3 set just above. A later setSelectedOrderList
-                            // call replaces it with PrioritySelectedAdapter.
                             ItemTouchHelper.LEFT -> {
                                 (binding.rvSelectedOrders.adapter as OrderDetailsAdapter3)
                                     .showButton(position, true)
@@ -169,9 +170,10 @@ class FancyFragment : Fragment(), OnOrderItemClickListener, PriorityItemClickLis
                     }
                 }
 
-            // Each portrait change attaches another ItemTouchHelper to the same RecyclerView.
-            val itemTouchHelper = ItemTouchHelper(swipeCallback)
-            itemTouchHelper.attachToRecyclerView(binding.rvSelectedOrders)
+            // The helper of an earlier portrait change is detached before the new one attaches.
+            itemTouchHelper?.attachToRecyclerView(null)
+            itemTouchHelper = ItemTouchHelper(swipeCallback)
+            itemTouchHelper?.attachToRecyclerView(binding.rvSelectedOrders)
 
 
                 val fadapter = OrderDetailsAdapter4(orderList, this)
@@ -197,9 +199,6 @@ class FancyFragment : Fragment(), OnOrderItemClickListener, PriorityItemClickLis
                         override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
                             val position = viewHolder.adapterPosition
                             when (direction) {
-                                // The cast relies on rvFancyOrders still holding
-                                // OrderDetailsAdapter4. setFancyOrderList swaps in
-                                // OrderDetailsAdapter.
                                 ItemTouchHelper.LEFT -> {
                                     (binding.rvFancyOrders.adapter as OrderDetailsAdapter4)
                                         .showButton(position, true)
@@ -212,18 +211,24 @@ class FancyFragment : Fragment(), OnOrderItemClickListener, PriorityItemClickLis
                         }
                     }
 
-                val itemTouchHelper2 = ItemTouchHelper(swipeCallback2)
-                itemTouchHelper2.attachToRecyclerView(binding.rvFancyOrders)
+                itemTouchHelper2?.attachToRecyclerView(null)
+                itemTouchHelper2 = ItemTouchHelper(swipeCallback2)
+                itemTouchHelper2?.attachToRecyclerView(binding.rvFancyOrders)
         }
     }
 
 
+
+    // The portrait swipe helpers; set by onConfigurationChanged.
+    private var itemTouchHelper: ItemTouchHelper? = null
+    private var itemTouchHelper2: ItemTouchHelper? = null
 
     /**
      * Always installs OrderDetailsAdapter with a horizontal layout, whatever the orientation.
      */
     private fun setFancyOrderList(dataList: MutableList<Data>, designType: String) {
         val dadapter = OrderDetailsAdapter(dataList, this, designType)
+        itemTouchHelper2?.attachToRecyclerView(null)
         binding.rvFancyOrders.apply {
             layoutManager =
                 LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
@@ -233,6 +238,7 @@ class FancyFragment : Fragment(), OnOrderItemClickListener, PriorityItemClickLis
 
     private fun setSelectedOrderList( designType: String) {
         val order = PrioritySelectedAdapter(orderList2, this, designType)
+        itemTouchHelper?.attachToRecyclerView(null)
         binding.rvSelectedOrders.apply {
             layoutManager =
                 LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
@@ -372,6 +378,7 @@ class FancyFragment : Fragment(), OnOrderItemClickListener, PriorityItemClickLis
     fun updateData(newData: List<Data>) {
         orderList2.clear()
         orderList.clear()
+        designType = ""
         // orderList now points to a new list, so the clear() above only emptied the previous list
         // object. Adapters built earlier keep that old, now empty list until they are replaced
         // below.
