@@ -135,7 +135,9 @@ class OrderBoardTest : AppTestSupport() {
         assertTrue(dialog.isShowing)
         idle(20)
         assertTrue(texts(dialog.window!!.decorView).containsAll(listOf("#A-103", "Ines Costa", "1 X Beef Burger", "1 X Pickles\n1 X Onion Rings")))
-        val item = dialog.findViewById<RecyclerView>(R.id.rv_orderDetails).findViewHolderForAdapterPosition(0)!!.itemView
+        val details = dialog.findViewById<RecyclerView>(R.id.rv_orderDetails)
+        val item = details.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("the item row spans the dialog's list", details.width, item.width)
         val name = item.findViewById<TextView>(R.id.tv_foodName)
         val size = item.findViewById<TextView>(R.id.tv_size)
         assertEquals("the name on one line", 1, name.lineCount)

@@ -43,7 +43,7 @@ class OrderDataAdapter(var list:List<Item>):RecyclerView.Adapter<OrderDataAdapte
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): myViewHolder {
         val binding=
-            OrderItemBinding.inflate(LayoutInflater.from(parent.context))
+            OrderItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return myViewHolder(binding)
     }
 
