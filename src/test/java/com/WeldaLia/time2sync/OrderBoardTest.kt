@@ -10,9 +10,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.WeldaLia.time2sync.ui.activity.home.HomeActivity
+import com.WeldaLia.time2sync.ui.activity.home.adapter.NestedOrderListAdapter
+import com.WeldaLia.time2sync.ui.activity.home.adapter.OrderDataAdapter
 import com.WeldaLia.time2sync.ui.activity.home.adapter.OrderDetailsAdapter
 import com.WeldaLia.time2sync.ui.activity.home.adapter.OrderDetailsAdapter3
 import com.WeldaLia.time2sync.ui.activity.home.adapter.OrderDetailsAdapter4
+import com.WeldaLia.time2sync.ui.activity.home.adapter.PrioritySelectedAdapter
 import com.WeldaLia.time2sync.ui.activity.home.fragment.FancyFragment
 
 import java.time.Duration
@@ -261,5 +264,68 @@ class OrderBoardTest : AppTestSupport() {
         swipe(R.id.rv_selectedOrders, 0, ItemTouchHelper.LEFT)
         swipe(R.id.rv_fancyOrders, 0, ItemTouchHelper.RIGHT)
         assertEquals(listOf("#A-101", "#A-102", "#A-103", "#A-104"), orderNumbers(R.id.rv_selectedOrders))
+    }
+
+    @Test
+    fun datesWithTwoOrNoFractionDigitsAndAZeroTargetShowInEveryView() {
+        val placed = StandInApi.order(1001)["kitchenOrder_Date"].asString
+        StandInApi.order(1001).addProperty("kitchenOrder_Date", placed.dropLast(1))
+        StandInApi.order(1005).addProperty("kitchenOrder_Date", placed.substringBefore('.'))
+        listOf(1002, 1005).forEach { StandInApi.order(it).addProperty("timeInMinutes_OrderShouldComplete", 0) }
+        val completed = StandInApi.order(1007)["kitchenOrder_CompletedAtTime"].asString
+        StandInApi.order(1007).addProperty("kitchenOrder_CompletedAtTime", completed.substringBefore('.'))
+        home.binding.appbar.ivRefreshBtn.performClick()
+        awaitBoard(listOf("#A-101", "#A-102", "#A-103", "#A-104"))
+        idle(1100)
+        assertEquals(listOf("#A-105"), orderNumbers(R.id.rv_fancyOrders))
+        home.binding.appbar.basic.performClick()
+        idle(20)
+        assertEquals("#A-105", row(R.id.rv_ProcessData, 4).findViewById<TextView>(R.id.tv_number).text.toString())
+
+        home.binding.appbar.fancy.performClick()
+        turn("+port")
+        assertTrue(list(R.id.rv_fancyOrders).adapter is OrderDetailsAdapter4)
+        idle(1100)
+        home.binding.appbar.mbCompletedBtn.performClick()
+        awaitBoard(listOf("#A-107"))
+        assertEquals("N/A", row(R.id.rv_selectedOrders, 0).findViewById<TextView>(R.id.tv_statTime).text.toString())
+    }
+
+    @Test
+    fun aRowBoundAgainShowsOnlyItsNewOrderAndStopsTickingOnceRecycled() {
+        val orders = fancy.orderList2.take(2).toMutableList()
+        val cards = listOf(OrderDetailsAdapter(orders, fancy, ""), OrderDetailsAdapter3(orders, fancy),
+            OrderDetailsAdapter4(orders, fancy), PrioritySelectedAdapter(orders, fancy, ""))
+        for (card in cards) {
+            @Suppress("UNCHECKED_CAST") val adapter = card as RecyclerView.Adapter<RecyclerView.ViewHolder>
+            val holder = adapter.createViewHolder(list(R.id.rv_selectedOrders), 0)
+            adapter.bindViewHolder(holder, 0)
+            adapter.bindViewHolder(holder, 1)
+            adapter.onViewRecycled(holder)
+            val time = holder.itemView.findViewById<TextView>(R.id.tv_statTime).apply { text = "stopped" }
+            idle(2000)
+            assertEquals(card.javaClass.simpleName, "stopped", time.text.toString())
+        }
+
+        val items = orders[0].items.reversed() // a lemonade of no size or toppings, then a large pizza with two
+        for ((rows, shown) in listOf(NestedOrderListAdapter(items) to R.id.size, OrderDataAdapter(items) to R.id.tv_toppingsTxt)) {
+            @Suppress("UNCHECKED_CAST") val adapter = rows as RecyclerView.Adapter<RecyclerView.ViewHolder>
+            val holder = adapter.createViewHolder(list(R.id.rv_fancyOrders), 0)
+            adapter.bindViewHolder(holder, 0)
+            adapter.bindViewHolder(holder, 1)
+            assertEquals(rows.javaClass.simpleName, View.VISIBLE, holder.itemView.findViewById<View>(shown).visibility)
+        }
+    }
+
+    @Test
+    fun leavingTheBoardStopsItsTimersAndLeavesLateRepliesAlone() {
+        val times = listOf(R.id.rv_selectedOrders, R.id.rv_fancyOrders).map { row(it, 0).findViewById<TextView>(R.id.tv_statTime) }
+        row(R.id.rv_selectedOrders, 0).findViewById<View>(R.id.acb_holdBtn).performClick()
+        homeScreen.pause().stop().destroy()
+        waitFor("the hold") { serverHolds(1001) }
+        Thread.sleep(500) // the reply reaches the main looper
+        times.forEach { it.text = "stopped" }
+        idle(2000)
+        assertEquals(listOf("stopped", "stopped"), times.map { it.text.toString() })
     }
 }

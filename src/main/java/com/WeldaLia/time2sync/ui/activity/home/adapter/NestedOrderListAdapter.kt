@@ -37,6 +37,7 @@ class NestedOrderListAdapter(
                 binding.size.visibility=View.GONE
             }
             else {
+                binding.size.visibility=View.VISIBLE
                 binding.size.text = orderLis.size.size_Name
             }
             binding.qty.visibility=View.GONE

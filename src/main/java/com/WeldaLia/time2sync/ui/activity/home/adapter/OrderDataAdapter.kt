@@ -30,6 +30,7 @@ class OrderDataAdapter(var list:List<Item>):RecyclerView.Adapter<OrderDataAdapte
                 binding.tvToppingsTxt.visibility=View.GONE
             }
             else {
+                binding.tvToppingsTxt.visibility=View.VISIBLE
                 // Trimming drops the final newline, e.g. "1 X Cheese\n2 X Olive".
                 binding.tvToppingsTxt.text = str.trim().toString()
             }

@@ -16,6 +16,7 @@ import com.WeldaLia.time2sync.comman.DialogUtils
 import com.WeldaLia.time2sync.comman.DoubleClickListener
 import com.WeldaLia.time2sync.databinding.OrderViewItems2Binding
 import com.WeldaLia.time2sync.ui.activity.home.model.Data
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.time.LocalDateTime
@@ -88,16 +89,17 @@ class OrderDetailsAdapter(
             adapter: OrderDetailsAdapter,
             designType: String,
         ) {
+            // A holder bound again without being recycled first stops its previous order's timer.
+            stopTimer()
             // Completed orders get no running timer. The status field shows the completion time
             // instead, or "N/A" when it is null.
             if (designType == "Completed") {
-                // SimpleDateFormat.parse throws ParseException on a mismatched string, and nothing
-                // here catches it.
+                // Parsing from a ParsePosition gives null on a mismatched string, which shows "N/A".
                 val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.getDefault())
                 val outputFormat = SimpleDateFormat("dd MMM  HH:mm", Locale.getDefault())
 
                 val formattedDate = data.kitchenOrder_CompletedAtTime?.let {
-                    inputFormat.parse(it)?.let { outputFormat.format(it) }
+                    inputFormat.parse(it, ParsePosition(0))?.let { outputFormat.format(it) }
                 } ?: "N/A"
                 binding.tvStatTime.text = formattedDate
                 binding.tvOrderNo.text = "#${data.kitchenOrder_OrderNumber}"
@@ -227,9 +229,8 @@ class OrderDetailsAdapter(
                     }
                 }))
             } else {
-                val inputFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS")
-                // Only the exact three-digit-millisecond form parses. Any other form throws, and
-                // no fallback is tried.
+                val inputFormatter = DateTimeFormatter.ISO_LOCAL_DATE_TIME
+                // Takes the date with any number of fraction digits, or none.
                 val orderDateTime = LocalDateTime.parse(data.kitchenOrder_Date, inputFormatter)
                 // Shows the time since the order was placed, refreshed every second
                 handler = Handler(Looper.getMainLooper())
@@ -304,7 +305,7 @@ class OrderDetailsAdapter(
         @RequiresApi(Build.VERSION_CODES.O)
         fun updateOrderBackground(kitchenOrderDate: String, timeInMinutesOrderShouldComplete: Int) {
 
-            val inputFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS")
+            val inputFormatter = DateTimeFormatter.ISO_LOCAL_DATE_TIME
             val orderDateTime = LocalDateTime.parse(kitchenOrderDate, inputFormatter)
             // The stored time is read as local wall-clock time in the device's default zone.
             val orderTimeInMillis = orderDateTime.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
@@ -316,8 +317,8 @@ class OrderDetailsAdapter(
 
 
             // Long division truncates. For example, 30 minutes elapsed against a 40-minute target
-            // gives 3000 / 40 = 75. A target of 0 throws ArithmeticException.
-            val percentageElapsed = (timeElapsedInMinutes * 100) / timeInMinutesOrderShouldComplete
+            // gives 3000 / 40 = 75. A target of 0 is taken as 1 minute.
+            val percentageElapsed = (timeElapsedInMinutes * 100) / timeInMinutesOrderShouldComplete.coerceAtLeast(1)
 
 
             // Background reflects how much of the expected preparation time has passed
@@ -337,7 +338,7 @@ class OrderDetailsAdapter(
         @RequiresApi(Build.VERSION_CODES.O)
         fun formatOrderTime(orderTimeString: String): String {
             // ISO_LOCAL_DATE_TIME accepts zero to nine fraction digits, which is looser than the
-            // patterns used for the timers.
+            // patterns used for the hold timer.
             val inputFormat =
                 DateTimeFormatter.ISO_LOCAL_DATE_TIME
             val localDateTime = LocalDateTime.parse(orderTimeString, inputFormat)

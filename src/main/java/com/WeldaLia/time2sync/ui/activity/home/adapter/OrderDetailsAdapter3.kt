@@ -47,17 +47,18 @@ class OrderDetailsAdapter3(private var list: MutableList<Data>,private val liste
         private var runnable: Runnable? = null
         var handler: Handler? = null
         fun bind(data: Data, listener: OnOrderItemClickListener2,position: Int,adapter: OrderDetailsAdapter3) {
+            // A holder bound again without being recycled first stops its previous order's timer.
+            stopTimer()
             handler = Handler(Looper.getMainLooper())
 
             // Ticks every second to show the time elapsed since the order was placed
             runnable = object : Runnable {
                 override fun run() {
                     val now = LocalDateTime.now()
-                    // This pattern requires exactly three fraction digits, unlike the ISO parser
-                    // used in formatOrderTime.
+                    // Takes the date with any number of fraction digits, or none.
                     val orderDateTime = LocalDateTime.parse(
                         data.kitchenOrder_Date,
-                        DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS")
+                        DateTimeFormatter.ISO_LOCAL_DATE_TIME
                     )
                     val duration = Duration.between(orderDateTime, now)
 
@@ -115,16 +116,16 @@ class OrderDetailsAdapter3(private var list: MutableList<Data>,private val liste
         }
 
         private fun updateOrderBackground(kitchenOrderDate: String,timeInMinutesOrderShouldComplete:Int) {
-            val inputFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS")
+            val inputFormatter = DateTimeFormatter.ISO_LOCAL_DATE_TIME
             val orderDateTime = LocalDateTime.parse(kitchenOrderDate, inputFormatter)
             val orderTimeInMillis = orderDateTime.atZone(ZoneId.systemDefault())
                 .toInstant().toEpochMilli()
             val currentTimeInMillis = System.currentTimeMillis()
             // Integer division truncates, so 119,999 ms counts as 1 minute.
             val timeElapsedInMinutes = (currentTimeInMillis - orderTimeInMillis) / (1000 * 60)
-            // timeInMinutesOrderShouldComplete must be non-zero, because integer division by zero
-            // throws. Example: 15 minutes elapsed of 20 gives 75.
-            val percentageElapsed = (timeElapsedInMinutes * 100) / timeInMinutesOrderShouldComplete
+            // A timeInMinutesOrderShouldComplete of 0 is taken as 1 minute. Example: 15 minutes
+            // elapsed of 20 gives 75.
+            val percentageElapsed = (timeElapsedInMinutes * 100) / timeInMinutesOrderShouldComplete.coerceAtLeast(1)
             // Up to 70% uses boader_radios5_2 and 80% or more uses boader_radios5. Anything else,
             // including 71–79 and a negative value for a future order date, uses boader_radios5_3.
             val drawableResId = when {

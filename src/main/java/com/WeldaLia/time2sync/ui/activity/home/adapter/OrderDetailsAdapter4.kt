@@ -35,12 +35,11 @@ class OrderDetailsAdapter4(
                 override fun run() {
                     // Update time every second
                     val currentDateTime = LocalDateTime.now()
-                    // The pattern requires exactly three fraction digits, or a
-                    // DateTimeParseException is thrown inside the timer tick. The date is
+                    // Takes the date with any number of fraction digits, or none. The date is
                     // re-parsed on every tick.
                     val orderDateTime = LocalDateTime.parse(
                         data.kitchenOrder_Date,
-                        DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS")
+                        DateTimeFormatter.ISO_LOCAL_DATE_TIME
                     )
                     val duration = Duration.between(orderDateTime, currentDateTime)
                     // Hours are not wrapped at 24, so an order 26 h 5 min 3 s old shows
@@ -52,7 +51,7 @@ class OrderDetailsAdapter4(
                     // Update the time text view with the current elapsed time
                     binding.tvStatTime.text = formattedTime
                     // Re-posting itself keeps the tick going once a second until the next bind
-                    // removes this runnable.
+                    // or the row's recycling removes this runnable.
                     handler?.postDelayed(this, 1000) // Run again after 1 second
                 }
             }
@@ -61,8 +60,7 @@ class OrderDetailsAdapter4(
             runnable?.let { handler?.post(it) }
 
             binding.tvUserName.text = data.cusomterName
-            // ISO_LOCAL_DATE_TIME accepts 0–9 fraction digits, which is looser than the pattern
-            // used by the timer.
+            // ISO_LOCAL_DATE_TIME accepts 0–9 fraction digits.
             binding.tvEndTime.text = formatOrderTime(data.kitchenOrder_Date)
 
             val orderDataAdapter = OrderDataAdapter(data.items)
@@ -115,7 +113,7 @@ class OrderDetailsAdapter4(
 
 
         private fun updateOrderBackground(kitchenOrderDate: String, timeInMinutesOrderShouldComplete: Int) {
-            val inputFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS")
+            val inputFormatter = DateTimeFormatter.ISO_LOCAL_DATE_TIME
             val orderDateTime = LocalDateTime.parse(kitchenOrderDate, inputFormatter)
 
             // Convert LocalDateTime to milliseconds since epoch
@@ -124,10 +122,9 @@ class OrderDetailsAdapter4(
 
             // Integer division truncates: 119 999 ms counts as 1 minute.
             val timeElapsedInMinutes = (currentTimeInMillis - orderTimeInMillis) / (60 * 1000) // Elapsed time in minutes
-            // timeInMinutesOrderShouldComplete must be nonzero, because Long division by zero
-            // throws. Example: 45 min elapsed of 60 gives 45*100/60 = 75, which is the warning
-            // state.
-            val percentageElapsed = (timeElapsedInMinutes * 100) / timeInMinutesOrderShouldComplete // Calculate percentage
+            // A timeInMinutesOrderShouldComplete of 0 is taken as 1 minute. Example: 45 min elapsed
+            // of 60 gives 45*100/60 = 75, which is the warning state.
+            val percentageElapsed = (timeElapsedInMinutes * 100) / timeInMinutesOrderShouldComplete.coerceAtLeast(1) // Calculate percentage
 
             // Set the background based on elapsed time
             val drawableResId = when {
@@ -173,6 +170,12 @@ class OrderDetailsAdapter4(
 
     override fun getItemCount(): Int {
         return list.size
+    }
+
+    // A recycled row stops its timer, whose handler serves only that row.
+    override fun onViewRecycled(holder: MyViewHolder) {
+        super.onViewRecycled(holder)
+        holder.handler?.removeCallbacksAndMessages(null)
     }
 
     // Remove the item at the given position

@@ -28,10 +28,9 @@ class OrderListAdapter(
 
             binding.ivImgSide.setImageBitmap(decodedBitmap)
 
-            val inputFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS")
+            val inputFormatter = DateTimeFormatter.ISO_LOCAL_DATE_TIME
             val outputFormatter = DateTimeFormatter.ofPattern("HH:mm")
-            // The date must have exactly three fraction digits, or parsing throws. Only HH:mm of
-            // it is shown.
+            // The date may have any number of fraction digits, or none. Only HH:mm of it is shown.
             val dateTime = LocalDateTime.parse(foodItem.kitchenOrder_Date, inputFormatter)
             val formattedTime = dateTime.format(outputFormatter)
 

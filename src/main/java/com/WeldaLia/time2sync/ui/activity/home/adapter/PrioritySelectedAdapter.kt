@@ -14,6 +14,7 @@ import com.WeldaLia.time2sync.comman.DialogUtils
 import com.WeldaLia.time2sync.comman.DoubleClickListener
 import com.WeldaLia.time2sync.databinding.OrderViewItems2Binding
 import com.WeldaLia.time2sync.ui.activity.home.model.Data
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.time.LocalDateTime
@@ -99,7 +100,8 @@ class PrioritySelectedAdapter(
         private var runnable: Runnable? = null
 
         fun bind(data: Data, listener: PriorityItemClickListener, position: Int, adapter: PrioritySelectedAdapter, designType: String) {
-
+            // A holder bound again without being recycled first stops its previous order's timer.
+            stopTimer()
 
 
             // Completed orders get no timer. tvStatTime shows the completion time instead, and the
@@ -112,7 +114,7 @@ class PrioritySelectedAdapter(
             // "N/A" is shown when no completion time is recorded. Month names in the output follow
             // the default locale.
             val formattedDate = data.kitchenOrder_CompletedAtTime?.let { completedAtTime ->
-                inputFormat.parse(completedAtTime)?.let { date ->
+                inputFormat.parse(completedAtTime, ParsePosition(0))?.let { date ->
                     outputFormat.format(date)
                 } ?: "N/A"// Handle parsing failure
             } ?: "N/A"
@@ -342,13 +344,12 @@ class PrioritySelectedAdapter(
 
 
         /**
-         * The date must have exactly three fraction digits. Any other shape throws
-         * DateTimeParseException out of bind, whereas updateElapsedTime also accepts two. The
-         * string is read as local time in the device's default zone.
+         * The date may have any number of fraction digits, or none. The string is read as local
+         * time in the device's default zone.
          */
         fun updateOrderBackground(kitchenOrderDate: String, timeInMinutesOrderShouldComplete: Int) {
             // Get the formatter for the date string
-            val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS")
+            val formatter = DateTimeFormatter.ISO_LOCAL_DATE_TIME
 
             // Parse the order date string into a LocalDateTime object
             val orderDateTime = LocalDateTime.parse(kitchenOrderDate, formatter)
@@ -365,12 +366,12 @@ class PrioritySelectedAdapter(
             val timeElapsedInMinutes = (currentTimeInMillis - orderTimeInMillis) / (1000 * 60)
 
             // Determine the background based on the share of the allowed time that has elapsed
-            val percentageElapsed = ((100 * timeElapsedInMinutes) / (timeInMinutesOrderShouldComplete) )
+            val percentageElapsed = ((100 * timeElapsedInMinutes) / (timeInMinutesOrderShouldComplete.coerceAtLeast(1)) )
 
             // Integer division truncates. With 30 allowed minutes, 20 elapsed gives 66 (first
             // band), 22 gives 73 (else) and 24 gives 80. The bands are 0–70, 71–79 and 80 up. A
             // negative value, from an order time still ahead of the clock, also falls to the else
-            // drawable. An allowed time of zero throws ArithmeticException in the division above.
+            // drawable. An allowed time of zero is taken as 1 minute in the division above.
             val backgroundResource = when {
                 percentageElapsed >=0 && percentageElapsed <  71  -> R.drawable.boader_radios5_2
                 percentageElapsed >= 80 -> R.drawable.boader_radios5
@@ -383,8 +384,7 @@ class PrioritySelectedAdapter(
 
 
         /**
-         * ISO_LOCAL_DATE_TIME accepts zero to nine fraction digits, so this parse is looser than
-         * the one in updateOrderBackground. The output is 24-hour "HH:mm".
+         * ISO_LOCAL_DATE_TIME accepts zero to nine fraction digits. The output is 24-hour "HH:mm".
          */
         fun formatOrderTime(orderTimeString: String): String {
             val orderTime = LocalDateTime.parse(orderTimeString, DateTimeFormatter.ISO_LOCAL_DATE_TIME)

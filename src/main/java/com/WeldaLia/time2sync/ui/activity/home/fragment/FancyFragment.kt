@@ -440,6 +440,7 @@ class FancyFragment : Fragment(), OnOrderItemClickListener, PriorityItemClickLis
                 call: Call<FencyOrderHoldRespone>,
                 response: Response<FencyOrderHoldRespone>
             ) {
+                if (!isAdded) return // the screen was left while the request was out
                 if (response.isSuccessful && response.body() != null) {
                     // Anything other than status true is treated as a refused request, and the
                     // server message is shown.
@@ -461,6 +462,7 @@ class FancyFragment : Fragment(), OnOrderItemClickListener, PriorityItemClickLis
             }
 
             override fun onFailure(call: Call<FencyOrderHoldRespone>, t: Throwable) {
+                if (!isAdded) return
                 Toast.makeText(requireContext(), "Error: ${t.message}", Toast.LENGTH_SHORT).show()
                 Log.d("LoginResponse", t.message.toString())
                 DialogUtils.mDialog?.dismiss()
@@ -485,6 +487,7 @@ class FancyFragment : Fragment(), OnOrderItemClickListener, PriorityItemClickLis
                 call: Call<BasicOrderComplateResponce>,
                 response: Response<BasicOrderComplateResponce>
             ) {
+                if (!isAdded) return // the screen was left while the request was out
                 if (response.isSuccessful && response.body() != null) {
                     if (response.body()!!.status == true) {
                         DialogUtils.mDialog?.dismiss()
@@ -504,6 +507,7 @@ class FancyFragment : Fragment(), OnOrderItemClickListener, PriorityItemClickLis
             }
 
             override fun onFailure(call: Call<BasicOrderComplateResponce>, t: Throwable) {
+                if (!isAdded) return
                 Toast.makeText(requireContext(), "Error: ${t.message}", Toast.LENGTH_SHORT).show()
                 Log.d("LoginResponse", t.message.toString())
                 DialogUtils.mDialog?.dismiss()
@@ -676,11 +680,13 @@ class FancyFragment : Fragment(), OnOrderItemClickListener, PriorityItemClickLis
     }
     /**
      * Binding is cleared so the view hierarchy can be released. Anything that touches binding
-     * after this point throws.
+     * after this point throws. Dropping the adapters recycles every row, which stops its timer.
      */
     override fun onDestroyView() {
         super.onDestroyView()
         requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+        binding.rvFancyOrders.adapter = null
+        binding.rvSelectedOrders.adapter = null
         _binding = null
     }
     private fun reProcessOrderApi(orderId: Int) {
@@ -698,6 +704,7 @@ class FancyFragment : Fragment(), OnOrderItemClickListener, PriorityItemClickLis
                 call: Call<BasicOrderComplateResponce>,
                 response: Response<BasicOrderComplateResponce>
             ) {
+                if (!isAdded) return // the screen was left while the request was out
                 if (response.isSuccessful && response.body() != null) {
                     if (response.body()!!.status == true) {
                         DialogUtils.mDialog?.dismiss()
@@ -717,6 +724,7 @@ class FancyFragment : Fragment(), OnOrderItemClickListener, PriorityItemClickLis
             }
 
             override fun onFailure(call: Call<BasicOrderComplateResponce>, t: Throwable) {
+                if (!isAdded) return
                 Toast.makeText(requireContext(), "Error: ${t.message}", Toast.LENGTH_SHORT).show()
                 Log.d("LoginResponse", t.message.toString())
                 DialogUtils.mDialog?.dismiss()
@@ -752,6 +760,7 @@ class FancyFragment : Fragment(), OnOrderItemClickListener, PriorityItemClickLis
                 call: Call<FencyOrderHoldRespone>,
                 response: Response<FencyOrderHoldRespone>
             ) {
+                if (!isAdded) return // the screen was left while the request was out
                 if (response.isSuccessful && response.body() != null) {
                     if (response.body()!!.status == true) {
                         DialogUtils.mDialog?.dismiss()
@@ -771,6 +780,7 @@ class FancyFragment : Fragment(), OnOrderItemClickListener, PriorityItemClickLis
             }
 
             override fun onFailure(call: Call<FencyOrderHoldRespone>, t: Throwable) {
+                if (!isAdded) return
                 Toast.makeText(requireContext(), "Error: ${t.message}", Toast.LENGTH_SHORT).show()
                 Log.d("LoginResponse", t.message.toString())
                 DialogUtils.mDialog?.dismiss()
