@@ -92,9 +92,9 @@ class DialogUtils {
                     return@setOnClickListener
                 }
                 mLastClickTime = SystemClock.elapsedRealtime()
-                // The dialog is dismissed before sureClickEvent runs, so the callback starts with
-                // this dialog closed.
-                getMDialog()?.dismiss()
+                // The dialog is dismissed and let go before sureClickEvent runs, so the callback
+                // starts with this dialog closed.
+                dismissProgress()
                 mCallBack.sureClickEvent()
             }
 
@@ -103,7 +103,7 @@ class DialogUtils {
                     return@setOnClickListener
                 }
                 mLastClickTime = SystemClock.elapsedRealtime()
-                getMDialog()?.dismiss()
+                dismissProgress()
             }
             getMDialog()?.getWindow()?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             getMDialog()?.show()

@@ -38,11 +38,10 @@ object Utils {
     }
 
     /**
-     * The domain allows only lowercase letters, so domains with digits, hyphens or uppercase do
-     * not match.
+     * The domain is two or more dot-separated labels of letters, digits or hyphens.
      */
     fun isEmailFormat(str: String): Boolean =
-        Regex("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+").matches(str)
+        Regex("[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+").matches(str)
 
     /**
      * Matches exactly ten digits. The lookahead rejects any number starting with 012345.

@@ -17,11 +17,13 @@ class SplashScreenActivity : BaseActivity<ActivitySplashScreenBinding>() {
         return ActivitySplashScreenBinding.inflate(layoutInflater)
     }
 
+    private val handler = Handler(Looper.getMainLooper())
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         // Waits 4000 ms on the main looper before routing.
-        Handler(Looper.getMainLooper()).postDelayed({
+        handler.postDelayed({
             // Holds the KEY_ISLOGIN value. The empty default sends a first launch to login.
             val kichenid = appPreferences.getString(Constant.KEY_ISLOGIN, "")
             if (kichenid == "true") {
@@ -33,5 +35,11 @@ class SplashScreenActivity : BaseActivity<ActivitySplashScreenBinding>() {
                 finish()
             }
         }, 4000)
+    }
+
+    // A splash left before the delay ends routes nowhere.
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }

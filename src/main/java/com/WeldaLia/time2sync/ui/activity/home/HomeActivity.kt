@@ -354,9 +354,9 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
                         // the app starts again from the login screen.
                         appPreferences.clearPreferences()
                         val intent = Intent(this@HomeActivity, LoginActivity::class.java)
-                        // CLEAR_TASK with the default new-task flag of this launch removes this
-                        // activity and anything below it from the back stack.
-                        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                        // CLEAR_TASK with NEW_TASK removes this activity and anything below it
+                        // from the back stack.
+                        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                         startActivity(intent)
                         finish()
                     } else {
