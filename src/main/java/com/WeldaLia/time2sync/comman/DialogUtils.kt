@@ -19,20 +19,10 @@ import com.crm.android.app.interfaces.DialogClickInterface
  */
 class DialogUtils {
     companion object {
-        @JvmField
         var mDialog: Dialog? = null
 
-        fun getMDialog(): Dialog? {
-            return mDialog
-        }
-
-        fun setMDialog(mDialog: Dialog?) {
-            this.mDialog = mDialog
-        }
-
         fun showAlert(context: Context, title: String, message: String) {
-            val alert: androidx.appcompat.app.AlertDialog.Builder =
-                androidx.appcompat.app.AlertDialog.Builder(context)
+            val alert = AlertDialog.Builder(context)
             alert.setTitle(title)
             alert.setMessage(message)
             alert.setPositiveButton("OK") { dialog, which -> dialog.dismiss() }
@@ -48,23 +38,23 @@ class DialogUtils {
             // Closing the current dialog first keeps only one on screen. Without it, the old
             // dialog would stay visible after its reference is overwritten.
             dismissProgress()
-            setMDialog(Dialog(context))
-            getMDialog()?.requestWindowFeature(Window.FEATURE_NO_TITLE)
-            getMDialog()?.setContentView(R.layout.custom_progress_bar)
-            getMDialog()?.getWindow()?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            getMDialog()?.getWindow()?.setLayout(
+            mDialog = Dialog(context)
+            mDialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
+            mDialog?.setContentView(R.layout.custom_progress_bar)
+            mDialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            mDialog?.window?.setLayout(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
-            getMDialog()?.setCancelable(false)
-            getMDialog()?.show()
-            return getMDialog()!!
+            mDialog?.setCancelable(false)
+            mDialog?.show()
+            return mDialog!!
         }
 
         fun dismissProgress() {
-            if (getMDialog() != null && getMDialog()?.isShowing() == true) {
-                getMDialog()?.dismiss()
-                setMDialog(null)
+            if (mDialog != null && mDialog?.isShowing == true) {
+                mDialog?.dismiss()
+                mDialog = null
             }
         }
 
@@ -78,12 +68,12 @@ class DialogUtils {
             dismissProgress()
             // This dialog reuses mDialog, so a later showProgress or dismissProgress call closes
             // it.
-            setMDialog(Dialog(context, R.style.Theme_Dialog))
-            getMDialog()?.requestWindowFeature(Window.FEATURE_NO_TITLE)
-            getMDialog()?.setCancelable(false)
-            getMDialog()?.setCanceledOnTouchOutside(false)
+            mDialog = Dialog(context, R.style.Theme_Dialog)
+            mDialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
+            mDialog?.setCancelable(false)
+            mDialog?.setCanceledOnTouchOutside(false)
             val binding = LayoutLogoutDialogBinding.inflate(LayoutInflater.from(context), null, false)
-            getMDialog()?.setContentView(binding.root)
+            mDialog?.setContentView(binding.root)
 
             binding.btnLogout.setOnClickListener {
                 // Example: accepted tap at 1000 ms, next tap at 1300 ms; 300 < 500, so the second
@@ -105,8 +95,8 @@ class DialogUtils {
                 mLastClickTime = SystemClock.elapsedRealtime()
                 dismissProgress()
             }
-            getMDialog()?.getWindow()?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            getMDialog()?.show()
+            mDialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            mDialog?.show()
         }
 
     }
