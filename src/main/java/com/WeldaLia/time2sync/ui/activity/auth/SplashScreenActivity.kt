@@ -24,9 +24,9 @@ class SplashScreenActivity : BaseActivity<ActivitySplashScreenBinding>() {
         setContentView(binding.root)
         // Waits 4000 ms on the main looper before routing.
         handler.postDelayed({
-            // Holds the KEY_ISLOGIN value. The empty default sends a first launch to login.
-            val kichenid = appPreferences.getString(Constant.KEY_ISLOGIN, "")
-            if (kichenid == "true") {
+            // The empty default sends a first launch to login.
+            val isLogin = appPreferences.getString(Constant.KEY_ISLOGIN, "")
+            if (isLogin == "true") {
                 startActivity(Intent(this, HomeActivity::class.java))
                 // Finishing removes the splash from the back stack, so Back cannot return to it.
                 finish()

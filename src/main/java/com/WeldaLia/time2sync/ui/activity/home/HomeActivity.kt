@@ -215,8 +215,8 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
                         val code = s.toString()
                         if (isInternetAvailable(this@HomeActivity)) {
                             val json = appPreferences.getString("CUSTOMER_DATA")
-                            val kitchenScreenId = Gson().fromJson(json, LoginResponce::class.java)
-                            getAccountByPasscodeApi(kitchenScreenId.data.kitchenScreenID, kitchenScreenId.data.businessID, s.toString())
+                            val kitchenLogin = Gson().fromJson(json, LoginResponce::class.java)
+                            getAccountByPasscodeApi(kitchenLogin.data.kitchenScreenID, kitchenLogin.data.businessID, s.toString())
                         } else {
                             Toast.makeText(this@HomeActivity, "Check your Internet connection", Toast.LENGTH_SHORT).show()
                         }
@@ -257,17 +257,17 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
                         // hold, On Hold means not completed and on hold, Completed means any order
                         // with a completion time.
                         dataList = data.data.toMutableList()
-                        val fragment =
+                        val basicFragment =
                             supportFragmentManager.findFragmentById(R.id.fl_basicLayout) as? BasicFragment
                         // Basic always gets the whole list; Fancy first gets only the active
                         // orders.
-                        fragment?.updateData(dataList)
+                        basicFragment?.updateData(dataList)
                         val filteredDataList = dataList.filter {
                             it.kitchenOrder_CompletedAtTime == null && !it.kitchenOrder_OnHold
                         }
-                        val fragment3 =
+                        val fancyFragment =
                             supportFragmentManager.findFragmentById(R.id.fl_fancyLayout) as? FancyFragment
-                        fragment3?.updateData(filteredDataList)
+                        fancyFragment?.updateData(filteredDataList)
 
                         // These listeners are set again on every successful fetch and replace the
                         // earlier ones, so the Completed and On Hold buttons respond only after
@@ -281,9 +281,9 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
                                 val filteredDataList = dataList.filter {
                                     it.kitchenOrder_CompletedAtTime != null
                                 }
-                                val fragment4 =
+                                val fancyFragment =
                                     supportFragmentManager.findFragmentById(R.id.fl_fancyLayout) as? FancyFragment
-                                fragment4?.updateData2(filteredDataList, "Completed")
+                                fancyFragment?.updateData2(filteredDataList, "Completed")
 
                             } else {
                                 binding.appbar.mbCompletedBtn.text = "Completed"
@@ -304,9 +304,9 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
                                 val filteredDataList = dataList.filter {
                                     it.kitchenOrder_CompletedAtTime == null && it.kitchenOrder_OnHold
                                 }
-                                val fragment4 =
+                                val fancyFragment =
                                     supportFragmentManager.findFragmentById(R.id.fl_fancyLayout) as? FancyFragment
-                                fragment4?.updateData2(filteredDataList, "On Hold")
+                                fancyFragment?.updateData2(filteredDataList, "On Hold")
                             } else {
                                 binding.appbar.mbOnHoldBtn.text = "On Hold"
                                 getKichenOrderApi()
@@ -360,10 +360,10 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
                         startActivity(intent)
                         finish()
                     } else {
-                        handleErrorResponse2(response)
+                        handleExitErrorResponse(response)
                     }
                 } else {
-                    handleErrorResponse2(response)
+                    handleExitErrorResponse(response)
                 }
             }
 
@@ -426,7 +426,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
                         DialogUtils.mDialog?.dismiss()
                     }
                 } else {
-                    handleErrorResponse3(response)
+                    handlePasscodeErrorResponse(response)
                 }
             }
 
@@ -438,7 +438,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         })
     }
 
-    private fun handleErrorResponse3(response: Response<GetAccountByPasscodeResponce>) {
+    private fun handlePasscodeErrorResponse(response: Response<GetAccountByPasscodeResponce>) {
         // The error body is joined line by line with no separators; a missing body gives an empty
         // message.
         val errorMessage: String = StringBuilder().apply {
@@ -466,7 +466,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         DialogUtils.mDialog?.dismiss()
     }
 
-    private fun handleErrorResponse2(response: Response<ExitRespone>) {
+    private fun handleExitErrorResponse(response: Response<ExitRespone>) {
         val errorMessage: String = StringBuilder().apply {
             response.errorBody()?.charStream()?.forEachLine { line ->
                 append(line)
@@ -527,10 +527,10 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         }
         binding.acbYesBtn.setOnClickListener {
             val json = appPreferences.getString("CUSTOMER_DATA")
-            val kitchenScreenId = Gson().fromJson(json, LoginResponce::class.java)
+            val kitchenLogin = Gson().fromJson(json, LoginResponce::class.java)
             // The dialog closes at once while the exit call runs; the progress dialog covers the
             // wait, and the screen is left only if the server reports success.
-            exitApi(kitchenScreenId.data.kitchenScreenID)
+            exitApi(kitchenLogin.data.kitchenScreenID)
             alertDialog.dismiss()
         }
         alertDialog.show()

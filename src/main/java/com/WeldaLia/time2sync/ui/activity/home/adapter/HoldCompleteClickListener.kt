@@ -6,8 +6,8 @@ package com.WeldaLia.time2sync.ui.activity.home.adapter
  */
 interface HoldCompleteClickListener
 {
-    fun completeClick(orderData:Int):Boolean
+    fun completeClick(orderId:Int):Boolean
 
-    fun holdClick(orderData:Int):Boolean
-    fun ReprocessClick(orderData:Int):Boolean
+    fun holdClick(orderId:Int):Boolean
+    fun ReprocessClick(orderId:Int):Boolean
 }

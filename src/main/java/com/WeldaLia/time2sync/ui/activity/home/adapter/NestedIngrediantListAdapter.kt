@@ -15,9 +15,9 @@ class NestedIngrediantListAdapter(
 
     inner class NestedViewHolder(var binding: NestedIngrediantItemsBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        fun bind(orderLis: ITemIngerdiant) {
+        fun bind(ingredient: ITemIngerdiant) {
             // Trimmed so leading or trailing whitespace in the name does not shift the label.
-            binding.type.text=orderLis.iTemIngerdiant_Name.trim().toString()
+            binding.type.text=ingredient.iTemIngerdiant_Name.trim().toString()
         }
 
     }
@@ -32,8 +32,8 @@ class NestedIngrediantListAdapter(
     }
 
     override fun onBindViewHolder(holder: NestedViewHolder, position: Int) {
-        val orderLis= list[position]
-        holder.bind(orderLis)
+        val ingredient= list[position]
+        holder.bind(ingredient)
     }
 
     override fun getItemCount(): Int = list.size

@@ -20,10 +20,10 @@ class NestedOrderListAdapter(
 
     inner class NestedViewHolder(var binding: OrderListItems2Binding) :
         RecyclerView.ViewHolder(binding.root) {
-        fun bind(orderLis: Item) {
+        fun bind(item: Item) {
             // The icon arrives as Base64 text and is decoded into a Bitmap again on every bind.
             val decodedString: ByteArray =
-                Base64.decode(orderLis.iTem_icon_file_bytes, Base64.DEFAULT)
+                Base64.decode(item.iTem_icon_file_bytes, Base64.DEFAULT)
             val decodedByte: Bitmap =
                 BitmapFactory.decodeByteArray(decodedString, 0, decodedString.size)
             binding.ivImg.setImageBitmap(decodedByte)
@@ -31,19 +31,19 @@ class NestedOrderListAdapter(
 
             // Quantity goes into the name line, e.g. quantity 2 and "Pizza" give "2 X Pizza", so
             // the separate qty view is hidden below.
-            binding.foodName.text =orderLis.quantity.toString()+" X "+ orderLis.iTem_Name
+            binding.foodName.text =item.quantity.toString()+" X "+ item.iTem_Name
             // An empty size name hides the size view rather than showing a blank line.
-            if(orderLis.size.size_Name.length==0){
+            if(item.size.size_Name.length==0){
                 binding.size.visibility=View.GONE
             }
             else {
                 binding.size.visibility=View.VISIBLE
-                binding.size.text = orderLis.size.size_Name
+                binding.size.text = item.size.size_Name
             }
             binding.qty.visibility=View.GONE
             // Each bind builds a fresh adapter and horizontal layout manager for this item's
             // ingredients.
-            val nestedAdapter = NestedIngrediantListAdapter(orderLis.iTem_Ingerdiants)
+            val nestedAdapter = NestedIngrediantListAdapter(item.iTem_Ingerdiants)
             binding.rvNestedOrderList.layoutManager = LinearLayoutManager(binding.root.context,LinearLayoutManager.HORIZONTAL,false)
             binding.rvNestedOrderList.adapter = nestedAdapter
         }
@@ -57,8 +57,8 @@ class NestedOrderListAdapter(
     }
 
     override fun onBindViewHolder(holder: NestedViewHolder, position: Int) {
-        val orderLis= list[position]
-        holder.bind(orderLis)
+        val item= list[position]
+        holder.bind(item)
     }
 
     override fun getItemCount(): Int = list.size

@@ -15,9 +15,9 @@ import java.time.format.DateTimeFormatter
 class OrderListAdapter(
     private var list: List<Data>,
     private val listener: HoldCompleteClickListener
-) : RecyclerView.Adapter<OrderListAdapter.MyViewModel>() {
+) : RecyclerView.Adapter<OrderListAdapter.MyViewHolder>() {
 
-    inner class MyViewModel(private val binding: OrderListItemsBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class MyViewHolder(private val binding: OrderListItemsBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(foodItem: Data, listener: HoldCompleteClickListener, position: Int, adapter: OrderListAdapter) {
             // Malformed Base64 throws IllegalArgumentException here.
@@ -60,12 +60,12 @@ class OrderListAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewModel {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
         val binding = OrderListItemsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return MyViewModel(binding)
+        return MyViewHolder(binding)
     }
 
-    override fun onBindViewHolder(holder: MyViewModel, position: Int) {
+    override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         val foodItem = list[position]
         holder.bind(foodItem, listener, position, this)
     }

@@ -13,9 +13,9 @@ import com.WeldaLia.time2sync.ui.activity.home.model.Data
 class OrderListAdapter2(
     private var list: List<Data>,
     private val listener: HoldCompleteClickListener
-) : RecyclerView.Adapter<OrderListAdapter2.MyViewModel>() {
+) : RecyclerView.Adapter<OrderListAdapter2.MyViewHolder>() {
 
-    inner class MyViewModel(private val binding: OrderListItemsBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class MyViewHolder(private val binding: OrderListItemsBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(foodItem: Data, listener: HoldCompleteClickListener, position: Int, adapter: OrderListAdapter2) {
             // Decode image
@@ -59,12 +59,12 @@ class OrderListAdapter2(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewModel {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
         val binding = OrderListItemsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return MyViewModel(binding)
+        return MyViewHolder(binding)
     }
 
-    override fun onBindViewHolder(holder: MyViewModel, position: Int) {
+    override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         val foodItem = list[position]
         holder.bind(foodItem, listener, position, this)
     }

@@ -62,11 +62,11 @@ class BasicFragment : Fragment(), HoldCompleteClickListener {
     private fun fancyFragment(): FancyFragment =
         parentFragmentManager.findFragmentById(R.id.fl_fancyLayout) as FancyFragment
 
-    override fun completeClick(orderData: Int): Boolean = fancyFragment().doneOrderCliclk(orderData)
+    override fun completeClick(orderId: Int): Boolean = fancyFragment().doneOrderCliclk(orderId)
 
-    override fun holdClick(orderData: Int): Boolean = fancyFragment().holdOrderCliclk(orderData)
+    override fun holdClick(orderId: Int): Boolean = fancyFragment().holdOrderCliclk(orderId)
 
-    override fun ReprocessClick(orderData: Int): Boolean = fancyFragment().reProcessOrderCliclk(orderData)
+    override fun ReprocessClick(orderId: Int): Boolean = fancyFragment().reProcessOrderCliclk(orderId)
 
     override fun onDestroyView() {
         super.onDestroyView()

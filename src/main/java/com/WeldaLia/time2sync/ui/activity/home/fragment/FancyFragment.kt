@@ -89,12 +89,12 @@ class FancyFragment : Fragment(), OnOrderItemClickListener, PriorityItemClickLis
             orderList2.add(orderData)
             Log.e("TAG orderList2", orderData.toString())
             designType = design
-            val order = PrioritySelectedAdapter(orderList2, this, design)
+            val priorityAdapter = PrioritySelectedAdapter(orderList2, this, design)
             itemTouchHelper?.attachToRecyclerView(null)
             binding.rvSelectedOrders.apply {
                 layoutManager =
                     LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-                adapter = order
+                adapter = priorityAdapter
             }
             // Both strips are rebuilt with fresh adapters and a horizontal layout, whatever the
             // current orientation.
@@ -126,11 +126,11 @@ class FancyFragment : Fragment(), OnOrderItemClickListener, PriorityItemClickLis
                     LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
                 adapter = dadapter
             }
-            val order = PrioritySelectedAdapter(orderList2, this, designType)
+            val priorityAdapter = PrioritySelectedAdapter(orderList2, this, designType)
             binding.rvSelectedOrders.apply {
                 layoutManager =
                     LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-                adapter = order
+                adapter = priorityAdapter
             }
         } else if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
             Log.d("HomeActivti1", "Portrait mode")
@@ -237,12 +237,12 @@ class FancyFragment : Fragment(), OnOrderItemClickListener, PriorityItemClickLis
     }
 
     private fun setSelectedOrderList( designType: String) {
-        val order = PrioritySelectedAdapter(orderList2, this, designType)
+        val priorityAdapter = PrioritySelectedAdapter(orderList2, this, designType)
         itemTouchHelper?.attachToRecyclerView(null)
         binding.rvSelectedOrders.apply {
             layoutManager =
                 LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-            adapter = order
+            adapter = priorityAdapter
         }
     }
 
@@ -502,7 +502,7 @@ class FancyFragment : Fragment(), OnOrderItemClickListener, PriorityItemClickLis
                         DialogUtils.mDialog?.dismiss()
                     }
                 } else {
-                    handleErrorResponse2(response)
+                    handleCompleteErrorResponse(response)
                 }
             }
 
@@ -537,7 +537,7 @@ class FancyFragment : Fragment(), OnOrderItemClickListener, PriorityItemClickLis
         DialogUtils.mDialog?.dismiss()
     }
 
-    private fun handleErrorResponse2(response: Response<BasicOrderComplateResponce>) {
+    private fun handleCompleteErrorResponse(response: Response<BasicOrderComplateResponce>) {
         val err = StringBuilder()
         response.errorBody()?.charStream()?.forEachLine { line ->
             err.append(line)
