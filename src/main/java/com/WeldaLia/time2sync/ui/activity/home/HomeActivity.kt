@@ -35,8 +35,6 @@ import com.WeldaLia.time2sync.ui.activity.home.model.GetAccountByPasscodeResponc
 import com.WeldaLia.time2sync.ui.activity.home.model.KitchenOrderResponce
 import com.google.gson.Gson
 
-import kotlin.io.forEachLine
-
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -212,7 +210,6 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
                     // The lookup runs each time the text reaches exactly 6 characters; shorter or
                     // longer input sends nothing.
                     if (s.length == 6) {
-                        val code = s.toString()
                         if (isInternetAvailable(this@HomeActivity)) {
                             val json = appPreferences.getString("CUSTOMER_DATA")
                             val kitchenLogin = Gson().fromJson(json, LoginResponce::class.java)
@@ -399,12 +396,12 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
                         appPreferences.saveString("userLogin", "true")
                         // Order fetches from here on are made for the account that entered the
                         // passcode.
-                        appPreferences.saveString("Personal_ID", response.body()!!.data.id.toString())
+                        appPreferences.saveString("Personal_ID", data.data.id.toString())
                         binding.appbar.mbLogoutBtn.text = "Logout"
                         binding.appbar.tvUserName.text =
                             data.data.account_FName + " " + data.data.account_LName
                         val decodedString = Base64.decode(
-                            response.body()!!.data.account_Profile_Picture_File_Bytes, Base64.DEFAULT
+                            data.data.account_Profile_Picture_File_Bytes, Base64.DEFAULT
                         )
                         val decodedByte =
                             BitmapFactory.decodeByteArray(decodedString, 0, decodedString.size)
@@ -415,14 +412,14 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
                         alertDialog.dismiss()
                         // The order list is fetched again only when the account changed; logging
                         // in the same person again keeps the current view.
-                        if (Personal_ID != response.body()!!.data.id.toString()) {
+                        if (Personal_ID != data.data.id.toString()) {
                             reFreshScreen()
                         }
 
                     } else {
                         // The passcode dialog stays open on a rejected code so another one can be
                         // tried.
-                        Toast.makeText(this@HomeActivity, response.body()!!.message, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(this@HomeActivity, data.message, Toast.LENGTH_SHORT).show()
                         DialogUtils.mDialog?.dismiss()
                     }
                 } else {

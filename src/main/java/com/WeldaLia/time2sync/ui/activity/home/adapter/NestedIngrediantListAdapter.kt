@@ -17,7 +17,7 @@ class NestedIngrediantListAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(ingredient: ITemIngerdiant) {
             // Trimmed so leading or trailing whitespace in the name does not shift the label.
-            binding.type.text=ingredient.iTemIngerdiant_Name.trim().toString()
+            binding.type.text=ingredient.iTemIngerdiant_Name.trim()
         }
 
     }

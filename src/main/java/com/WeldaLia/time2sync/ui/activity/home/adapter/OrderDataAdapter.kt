@@ -32,7 +32,7 @@ class OrderDataAdapter(var list:List<Item>):RecyclerView.Adapter<OrderDataAdapte
             else {
                 binding.tvToppingsTxt.visibility=View.VISIBLE
                 // Trimming drops the final newline, e.g. "1 X Cheese\n2 X Olive".
-                binding.tvToppingsTxt.text = str.trim().toString()
+                binding.tvToppingsTxt.text = str.trim()
             }
 
             // Size text is set even when empty, unlike NestedOrderListAdapter.

@@ -37,12 +37,12 @@ class PrioritySelectedAdapter(
      */
     lateinit var binding: OrderViewItems2Binding
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PrioritySelectedAdapter.myViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): myViewHolder {
         binding = OrderViewItems2Binding.inflate(LayoutInflater.from(parent.context), parent, false)
         return myViewHolder(binding)
     }
 
-    override fun onBindViewHolder(holder: PrioritySelectedAdapter.myViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: myViewHolder, position: Int) {
         val data = list[position]
         holder.bind(data,listener,position,this,designType)
     }
@@ -120,7 +120,7 @@ class PrioritySelectedAdapter(
             } ?: "N/A"
 
                 binding.tvStatTime.text = formattedDate
-                binding.tvOrderNo.text = "#"+data.kitchenOrder_OrderNumber.toString()
+                binding.tvOrderNo.text = "#"+data.kitchenOrder_OrderNumber
                 binding.tvUserName.text = data.cusomterName
                 binding.tvEndTime.text = formatOrderTime(data.kitchenOrder_Date)
 
@@ -171,7 +171,7 @@ class PrioritySelectedAdapter(
                 ))
             }else    if (designType == "On Hold") {
 
-                binding.tvOrderNo.text = "#" + data.kitchenOrder_OrderNumber.toString()
+                binding.tvOrderNo.text = "#" + data.kitchenOrder_OrderNumber
                 binding.tvUserName.text = data.cusomterName
                 binding.tvEndTime.text = formatOrderTime(data.kitchenOrder_Date)
 
@@ -228,7 +228,7 @@ class PrioritySelectedAdapter(
 
             }else{
 
-                binding.tvOrderNo.text = "#"+data.kitchenOrder_OrderNumber.toString()
+                binding.tvOrderNo.text = "#"+data.kitchenOrder_OrderNumber
                 binding.tvUserName.text = data.cusomterName
                 binding.tvEndTime.text = formatOrderTime(data.kitchenOrder_Date)
 
