@@ -248,7 +248,8 @@ class OrderBoardTest : AppTestSupport() {
         assertEquals(View.VISIBLE, row(R.id.rv_fancyOrders, 0).findViewById<View>(R.id.btnHold).visibility)
         swipe(R.id.rv_selectedOrders, 0, ItemTouchHelper.LEFT)
         row(R.id.rv_selectedOrders, 0).findViewById<View>(R.id.btnDone).performClick()
-        waitFor("A-101 to be completed") { serverCompleted(1001) }
+        awaitBoard(listOf("#A-102", "#A-103", "#A-104", "#A-105"))
+        assertTrue(serverCompleted(1001))
     }
 
     @Test
